@@ -53,7 +53,8 @@ public interface class_1802 {
 
     static class_1792 byId(String id) throws IllegalAccessException {
         for (Field field : class_1802.class.getFields()) {
-            if (((class_1792) field.get(null)).id().equals(id)) return (class_1792) field.get(null);
+            class_1792 item = (class_1792) field.get(null);
+            if (item.id().equals(id)) return item;
         }
         throw new IllegalArgumentException("Unknown item " + id);
     }

@@ -17,7 +17,7 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         LiteralArgumentBuilder<S> literal = literals.get(input);
-        if (literal == null || literal.getCommand() == null || !literal.getRequirement().test(source)) {
+        if (literal == null || !literal.getRequirement().test(source)) {
             throw new IllegalArgumentException("Unknown or incomplete command");
         }
         return literal.getCommand().run(new CommandContext<>(source));
