@@ -22,10 +22,8 @@ public class class_1661 {
         slots[slot] = stack;
     }
 
-    public class_1799 method_5441(int slot) {
-        class_1799 old = slots[slot];
+    public void method_5441(int slot) {
         slots[slot] = class_1799.field_8037;
-        return old;
     }
 
     public boolean method_7394(class_1799 stack) {

@@ -38,8 +38,8 @@ class SmeltModTest {
         dispatcher = Main.load();
     }
 
-    private void run(CommandDispatcher<class_2168> commands, String command, class_1297 entity, int level) {
-        commands.execute(command, new class_2168(entity, level, text -> feedback.add(text.string())));
+    private void run(String command, class_1297 entity, int level) {
+        dispatcher.execute(command, new class_2168(entity, level, text -> feedback.add(text.string())));
     }
 
     private void put(int slot, class_1792 item, int count) {
@@ -51,12 +51,13 @@ class SmeltModTest {
     }
 
     @Test
-    void smeltChangesEachSmeltableStackInPlace() {
+    void smeltByAnOperatorWithoutTheNodeChangesEachStackInPlace() throws Exception {
+        new LuckPermsStandIn().load(steve.method_5667());
         put(0, class_1802.field_33400, 64);
         put(1, class_1802.field_8389, 10);
         put(2, class_1802.field_8371, 1);
         put(3, class_1802.field_8620, 5);
-        run(dispatcher, "smelt", steve, 0);
+        run("smelt", steve, 2);
         assertEquals(List.of("64 iron_ingot", "10 cooked_porkchop", "1 iron_sword", "5 iron_ingot"),
                 List.of(slot(0), slot(1), slot(2), slot(3)));
         assertEquals(List.of("All smeltable items in your inventory have been smelted!"), feedback);
@@ -64,11 +65,10 @@ class SmeltModTest {
 
     @Test
     void commandsRefuseWithoutTheNodeAnUnloadedUserAndTheConsole() throws Exception {
-        LuckPermsStandIn luckPerms = new LuckPermsStandIn();
-        luckPerms.load(steve.method_5667());
+        new LuckPermsStandIn().load(steve.method_5667());
         for (String command : List.of("smelt", "smelthand")) {
             for (class_1297 entity : new class_1297[]{steve, new class_3222(server, UUID.randomUUID()), null}) {
-                assertThrows(IllegalArgumentException.class, () -> run(dispatcher, command, entity, 4));
+                assertThrows(IllegalArgumentException.class, () -> run(command, entity, entity == null ? 4 : 1));
             }
         }
     }
@@ -77,7 +77,7 @@ class SmeltModTest {
     void smelthandReportsEachCase() {
         for (class_1792 item : new class_1792[]{class_1802.field_8162, class_1802.field_8371, class_1802.field_8620, class_1802.field_8389}) {
             put(0, item, 3);
-            run(dispatcher, "smelthand", steve, 0);
+            run("smelthand", steve, 0);
         }
         assertEquals(List.of("You're not holding anything.", "This item is blacklisted from smelting.",
                 "The item in your hand cannot be smelted.", "Smelted the item in your hand!"), feedback);
@@ -88,14 +88,12 @@ class SmeltModTest {
     void resultsStackingSmallerAreSplitAndWhatDoesNotFitIsDropped() {
         class_1792 ore = new class_1792("test_ore", 64);
         server.method_3772().add(new class_1860(class_3956.field_17546, ore, new class_1799(new class_1792("test_gem", 16), 1)));
-        CommandDispatcher<class_2168> smeltAlone = new CommandDispatcher<>();
-        smeltAlone.register(SmeltAllCommand.register());
-        for (CommandDispatcher<class_2168> commands : List.of(dispatcher, smeltAlone)) {
+        for (String command : List.of("smelthand", "smelt")) {
             steve.dropped.clear();
             put(0, ore, 40);
             for (int slot = 1; slot < 35; slot++) put(slot, class_1802.field_8371, 1);
             put(35, class_1802.field_8162, 0);
-            run(commands, commands == dispatcher ? "smelthand" : "smelt", steve, 0);
+            run(command, steve, 0);
             assertEquals(List.of("16 test_gem", "1 iron_sword", "16 test_gem"), List.of(slot(0), slot(34), slot(35)));
             assertEquals("[8 test_gem]", steve.dropped.toString());
         }
