@@ -44,8 +44,8 @@ public class SmeltAllCommand {
                         if (!stack.method_7960() && !SmeltBlacklist.BLACKLISTED_ITEMS.contains(stack.method_7909())) {
 
 
-                            class_9696 input = new class_9696((class_1799) stack);
-                            recipeManager.method_8132(class_3956.field_17546, (class_9696) input, player.method_37908())
+                            class_9696 input = new class_9696(stack);
+                            recipeManager.method_8132(class_3956.field_17546, input, player.method_37908())
                                     .ifPresent(recipeEntry -> {
                                         // The result is copied so changing its count never alters
                                         // the recipe's own output stack.

@@ -58,9 +58,9 @@ public class SmeltHandCommand {
             }
 
             class_1863 recipeManager = player.method_5682().method_3772();
-            class_9696 input = new class_9696((class_1799) handStack);
+            class_9696 input = new class_9696(handStack);
 
-            recipeManager.method_8132(class_3956.field_17546, (class_9696) input, player.method_37908())
+            recipeManager.method_8132(class_3956.field_17546, input, player.method_37908())
                     .ifPresentOrElse(recipeEntry -> {
                         // Copied so the count change below does not alter the recipe's output.
                         class_1799 result = recipeEntry.comp_1933().method_8110(null).method_7972();
