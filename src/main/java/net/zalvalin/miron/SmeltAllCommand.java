@@ -22,8 +22,7 @@ public class SmeltAllCommand {
         return class_2170.method_9247("smelt")
                 .requires(source -> {
                     class_1297 entity = source.method_9228();
-                    if (entity instanceof class_3222) {
-                        class_3222 player = (class_3222) entity;
+                    if (entity instanceof class_3222 player) {
                         return PermissionUtils.hasPermission(player, "smeltmod.smeltall");
                     }
                     return false; // Deny if not a player

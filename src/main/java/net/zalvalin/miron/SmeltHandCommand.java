@@ -22,8 +22,7 @@ public class SmeltHandCommand {
         return class_2170.method_9247("smelthand")
                 .requires(source -> {
                     class_1297 entity = source.method_9228();
-                    if (entity instanceof class_3222) {
-                        class_3222 player = (class_3222) entity;
+                    if (entity instanceof class_3222 player) {
                         return PermissionUtils.hasPermission(player, "smeltmod.smeltall");
                     }
                     return false; // Deny if not a player
@@ -42,8 +41,7 @@ public class SmeltHandCommand {
 
         // Repeats the player check from the requirement so a direct call from a non-player source
         // gets a message instead of failing.
-        if (entity instanceof class_3222) {
-            class_3222 player = (class_3222) entity;
+        if (entity instanceof class_3222 player) {
 
             class_1799 handStack = player.method_6047();  // Get item in hand
             // An empty hand is reported and nothing is looked up.
